@@ -22,8 +22,8 @@ public abstract class JavaPlugin {
         final Map<String, Object> root;
         Object get(String path) { Object o = root; for (String key : path.split("\\.")) o = o instanceof Map ? ((Map<?, ?>) o).get(key) : null; return o; }
         public String getString(String path) { return Objects.toString(get(path), null); }
-        public int getInt(String path) { return get(path) instanceof Number ? ((Number) get(path)).intValue() : 0; }
-        public List<String> getStringList(String path) { return get(path) instanceof List ? (List<String>) get(path) : new ArrayList<>(); }
+        public int getInt(String path) { Object o = get(path); return o instanceof Number ? ((Number) o).intValue() : 0; }
+        public List<String> getStringList(String path) { Object o = get(path); return o instanceof List ? (List<String>) o : new ArrayList<>(); }
         public Config options() { return this; }
         public boolean copyDefaults() { return false; }
     }
