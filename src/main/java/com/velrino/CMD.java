@@ -12,11 +12,10 @@ public class CMD implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if(!(sender instanceof Player)){
-            // Console may reload without a permission check; its message is sent without &
-            // conversion.
+            // Console may reload without a permission check.
             if(label.equalsIgnoreCase("avreload")) {
                 AnvilRename.plugin.reloadConfig();
-                Bukkit.getConsoleSender().sendMessage(Objects.requireNonNull(AnvilRename.plugin.getConfig().getString("MSGReload")));
+                Bukkit.getConsoleSender().sendMessage(AnvilRename.ReplaceSymbol(Objects.requireNonNull(AnvilRename.plugin.getConfig().getString("MSGReload"))));
             }
         }else{
             Player player = (Player) sender;
@@ -31,7 +30,6 @@ public class CMD implements CommandExecutor {
                 Bukkit.getConsoleSender().sendMessage(AnvilRename.ReplaceSymbol(Objects.requireNonNull(AnvilRename.plugin.getConfig().getString("MSGReload"))));
             }
         }
-        // Returning false makes Bukkit send the command's usage text, including after each reload.
-        return false;
+        return true;
     }
 }
