@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import org.bukkit.Material;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -26,7 +25,7 @@ public final class AnvilRename extends JavaPlugin implements Listener {
         getServer().getPluginManager().registerEvents(this, this);
         plugin.getConfig().options().copyDefaults();
         plugin.saveDefaultConfig();
-        ((PluginCommand) Objects.requireNonNull(plugin.getCommand("avreload"))).setExecutor(new CMD());
+        Objects.requireNonNull(plugin.getCommand("avreload")).setExecutor(new CMD());
     }
 
     /**
@@ -44,7 +43,7 @@ public final class AnvilRename extends JavaPlugin implements Listener {
         String lore = ReplaceSymbol(Objects.requireNonNull(plugin.getConfig().getString("item_block_return.LORE")));
 
         ItemStack item = new ItemStack(material,1); ItemMeta meta = item.getItemMeta(); assert meta != null;
-        meta.setDisplayName((name)); meta.setLocalizedName("barrier_no_permission");
+        meta.setDisplayName(name); meta.setLocalizedName("barrier_no_permission");
         meta.setCustomModelData(Custom); meta.setLore(Arrays.asList(lore));
         item.setItemMeta(meta);
         return item;
