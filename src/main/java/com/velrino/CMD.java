@@ -22,11 +22,11 @@ public class CMD implements CommandExecutor {
             if(label.equalsIgnoreCase("avreload")) {
                 // Denied players return true, so Bukkit shows no usage text.
                 if(!player.hasPermission("anvilrename.admin")) {
-                    player.sendMessage(AnvilRename.ReplaceSymbol(AnvilRename.ReplaceSymbol(Objects.requireNonNull(AnvilRename.plugin.getConfig().getString("no_perssion")))));
+                    player.sendMessage(AnvilRename.ReplaceSymbol(Objects.requireNonNull(AnvilRename.plugin.getConfig().getString("no_perssion"))));
                     return true;
                 }
                 AnvilRename.plugin.reloadConfig();
-                player.sendMessage(AnvilRename.ReplaceSymbol(AnvilRename.ReplaceSymbol(Objects.requireNonNull(AnvilRename.plugin.getConfig().getString("MSGReload")))));
+                player.sendMessage(AnvilRename.ReplaceSymbol(Objects.requireNonNull(AnvilRename.plugin.getConfig().getString("MSGReload"))));
                 Bukkit.getConsoleSender().sendMessage(AnvilRename.ReplaceSymbol(Objects.requireNonNull(AnvilRename.plugin.getConfig().getString("MSGReload"))));
             }
         }
