@@ -4,6 +4,6 @@ import java.util.*;
 public class CommandSender {
     public final List<String> messages = new ArrayList<>(); final List<String> permissions;
     public CommandSender(String... permissions) { this.permissions = Arrays.asList(permissions); }
-    public boolean hasPermission(String name) { return this == org.bukkit.Bukkit.getConsoleSender() || permissions.contains(name); }
+    public boolean hasPermission(String name) { return permissions.contains(name); }
     public void sendMessage(String message) { System.out.println(message); messages.add(message); }
 }
