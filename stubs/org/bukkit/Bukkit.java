@@ -1,6 +1,6 @@
 // Stand-in for a Minecraft server and the Bukkit API: enables the plug-in that plugin.yml names, hands it events and commands.
 package org.bukkit;
-import java.io.File;
+import java.io.*;
 import java.lang.reflect.Method;
 import java.util.*;
 import lombok.SneakyThrows;
@@ -13,7 +13,7 @@ public class Bukkit {
     final List<Listener> listeners = new ArrayList<>();
     final JavaPlugin plugin;
     @SneakyThrows public Bukkit(File plugins) {
-        Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+        Map<String, Object> yml; try (InputStream in = Bukkit.class.getResourceAsStream("/plugin.yml")) { yml = new Yaml().load(in); }
         plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
         plugin.load(this, new File(plugins, (String) yml.get("name")), ((Map<String, ?>) yml.get("commands")).keySet());
         plugin.onEnable();
